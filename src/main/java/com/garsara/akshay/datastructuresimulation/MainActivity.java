@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
             final CharSequence[] theme = {"Light", "Dark"};
             // One-element array so the anonymous listeners below can change the selection, since
             // captured locals must be effectively final.
-            final int choice[] = new int[1];;
+            final int choice[] = {Utils.currentTheme()};
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Select Theme");
