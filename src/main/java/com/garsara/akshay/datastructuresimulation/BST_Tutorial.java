@@ -11,6 +11,10 @@ import android.widget.TextView;
  */
 public class BST_Tutorial extends AppCompatActivity {
 
+    // Stack_Tutorial sets its own.
+    String title = "Binary Search Tree Tutorial";
+    int text = R.string.bst_tutorial;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -18,8 +22,8 @@ public class BST_Tutorial extends AppCompatActivity {
         setContentView(R.layout.activity_tutorial);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle("Binary Search Tree Tutorial");
-        ((TextView) findViewById(R.id.tutorialText)).setText(R.string.bst_tutorial);
+        actionBar.setTitle(title);
+        ((TextView) findViewById(R.id.tutorialText)).setText(text);
     }
 
     @Override

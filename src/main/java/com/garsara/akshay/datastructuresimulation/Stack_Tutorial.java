@@ -1,34 +1,12 @@
 package com.garsara.akshay.datastructuresimulation;
 
-import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.view.MenuItem;
-import android.widget.TextView;
-
 /**
- * Tutorial text on the stack and on its simulation screen.
+ * Tutorial text on the stack and on its simulation screen, shown as BST_Tutorial shows its own.
  */
-public class Stack_Tutorial extends AppCompatActivity {
+public class Stack_Tutorial extends BST_Tutorial {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Utils.onActivityCreateSetTheme(this);
-        setContentView(R.layout.activity_tutorial);
-        ActionBar actionBar = getSupportActionBar();
-        actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setTitle("Stack Tutorial");
-        ((TextView) findViewById(R.id.tutorialText)).setText(R.string.stack_tutorial);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                finish();
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
+    public Stack_Tutorial() {
+        title = "Stack Tutorial";
+        text = R.string.stack_tutorial;
     }
 }
