@@ -14,20 +14,18 @@ import android.widget.TextView;
 public class CustomList extends ArrayAdapter<String> {
 
     private final Activity context;
-    private final String[] names;
     private final Integer[] imageIds;
 
     public CustomList(Activity context, String[] names, Integer[] imageIds) {
         super(context, R.layout.list_single, names);
         this.context = context;
-        this.names = names;
         this.imageIds = imageIds;
     }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         View row = view != null ? view : context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
-        ((TextView) row.findViewById(R.id.txt)).setText(names[position]);
+        ((TextView) row.findViewById(R.id.txt)).setText(getItem(position));
         ((ImageView) row.findViewById(R.id.img)).setImageResource(imageIds[position]);
         return row;
     }
