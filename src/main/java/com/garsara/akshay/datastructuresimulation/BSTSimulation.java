@@ -62,7 +62,12 @@ public class BSTSimulation extends AppCompatActivity {
                 }
                 else{
                     // Inserting node.
-                    val=Integer.parseInt(str);
+                    try {
+                        val=Integer.parseInt(str);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"Enter Value to Insert",Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The tree changes first. It is then read back level by level and drawn again,
                     // so every click adds a new view for each node on top of the earlier ones.
                     binaryTree.insert(val);
@@ -119,7 +124,12 @@ public class BSTSimulation extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(),"Enter Value to Delete",Toast.LENGTH_LONG).show();
                 } else {
                     // Deleting node.
-                    valToDelete=Integer.parseInt(str);
+                    try {
+                        valToDelete=Integer.parseInt(str);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(),"Enter Value to Delete",Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     binaryTree.deleteNode(binaryTree.root,valToDelete);
                     // Vector.set throws when the index is at or past the current size, so the
                     // vector is grown to 100 slots (new ones null) before assignNode writes into

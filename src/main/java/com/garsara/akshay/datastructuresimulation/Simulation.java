@@ -65,9 +65,12 @@ public class Simulation extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 myMap = new LinkedHashMap<>();
-                // Empty or non-numeric text makes parseInt throw NumberFormatException, which is
-                // not caught in this handler.
-                val = Integer.parseInt(input.getText().toString());
+                try {
+                    val = Integer.parseInt(input.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Enter Value to Insert", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 binaryTree.insert(val);
                 // Each click rebuilds the whole drawing from display(), which maps a level number
                 // to that level's values. New views are added on top of those already in
@@ -102,8 +105,13 @@ public class Simulation extends AppCompatActivity {
             public void onClick(View view) {
                 Toast.makeText(getApplicationContext(), "Delete", Toast.LENGTH_SHORT).show();
                 myMap = new LinkedHashMap<>();
-                valToDelete = Integer.parseInt(input.getText().toString());
-                System.out.println("Root: " + binaryTree.root.data);
+                try {
+                    valToDelete = Integer.parseInt(input.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Enter Value to Delete", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                System.out.println("Root: " + (binaryTree.root == null ? null : binaryTree.root.data));
                 binaryTree.deleteNode(binaryTree.root, valToDelete);
                 int vectorIndex = nodeVector.indexOf(valToDelete);
                 // The vector is already 100 long, so this keeps every existing entry. Slots are

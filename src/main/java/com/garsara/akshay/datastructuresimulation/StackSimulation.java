@@ -56,10 +56,15 @@ public class StackSimulation extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(),"STACK IS FULL",Toast.LENGTH_LONG).show();
                     }
                     else {
+                        // Text that is not a decimal int, such as "1.5" or a value past int range,
+                        // is refused before the drawing is cleared.
+                        try {
+                            myStack.push(Integer.parseInt(text));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getApplicationContext(),"Enter Value to Insert",Toast.LENGTH_LONG).show();
+                            return;
+                        }
                         frameLayout.addView(new stackCanvas(getApplicationContext(), -100, 0, 0));
-                        // parseInt throws NumberFormatException on text that is not a decimal int,
-                        // such as "1.5" or a value past int range.
-                        myStack.push(Integer.parseInt(text));
 
                             // One view per element: i is its slot counted from the bottom, and the
                             // size decides where the Top arrow goes.

@@ -64,23 +64,23 @@ public class circleCanvas extends View {
             textSize=50;
             rad=50;
         }
-        else if ((x+y)>2500 && ((x+y)<3000)){
+        else if ((x+y)>2500 && ((x+y)<=3000)){
             textSize=45;
             rad=45;
         }
-        else if ((x+y)>2000 && ((x+y)<2500)){
+        else if ((x+y)>2000 && ((x+y)<=2500)){
             textSize=40;
             rad=40;
         }
-        else if ((x+y)>1500 && ((x+y)<2000)){
+        else if ((x+y)>1500 && ((x+y)<=2000)){
             textSize=35;
             rad=35;
         }
-        else if ((x+y)>1000 && ((x+y)<1500)){
+        else if ((x+y)>1000 && ((x+y)<=1500)){
             textSize=23;
             rad=23;
         }
-        else if ((x+y)<1000){
+        else if ((x+y)<=1000){
             textSize=20;
             rad=20;
         }

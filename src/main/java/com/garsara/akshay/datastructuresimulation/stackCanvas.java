@@ -46,27 +46,27 @@ public class stackCanvas extends View{
             rad=160;
             paint.setStrokeWidth(4);
         }
-        else if ((x+y)>2500 && ((x+y)<3000)){
+        else if ((x+y)>2500 && ((x+y)<=3000)){
             textSize=45;
             rad=80;
             paint.setStrokeWidth(4);
         }
-        else if ((x+y)>2000 && ((x+y)<2500)){
+        else if ((x+y)>2000 && ((x+y)<=2500)){
             textSize=40;
             rad=80;
             paint.setStrokeWidth(3);
         }
-        else if ((x+y)>1500 && ((x+y)<2000)){
+        else if ((x+y)>1500 && ((x+y)<=2000)){
             textSize=35;
             rad=50;
             paint.setStrokeWidth(2);
         }
-        else if ((x+y)>1000 && ((x+y)<1500)){
+        else if ((x+y)>1000 && ((x+y)<=1500)){
             textSize=30;
             rad=40;
             paint.setStrokeWidth(2);
         }
-        else if ((x+y)<1000){
+        else if ((x+y)<=1000){
             textSize=20;
             rad=40;
             paint.setStrokeWidth(2);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -50,6 +51,10 @@ public class BSTSimulationTest {
         assertEquals("Enter Value to Insert", ShadowToast.getTextOfLatestToast());
         press("", R.id.deleteNode);
         assertEquals("Enter Value to Delete", ShadowToast.getTextOfLatestToast());
+        press("1.5", R.id.addNode);
+        assertEquals("Enter Value to Insert", ShadowToast.getTextOfLatestToast());
+        press("-", R.id.deleteNode);
+        assertEquals("Enter Value to Delete", ShadowToast.getTextOfLatestToast());
         assertEquals(0, frame.getChildCount());
 
         for (String value : new String[] {"10", "20", "30", "40", "50", "60"}) {
@@ -60,5 +65,29 @@ public class BSTSimulationTest {
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void nodeShowsWhenWidthPlusHeightIsAThreshold() throws Exception {
+        circleCanvas root = new circleCanvas(activity, 50, 0, 0);
+        frame.addView(root);
+        root.layout(0, 0, 1080, 1920);
+        root.draw(new Canvas());
+        assertEquals(Arrays.asList("45 45"), Drawn.last(frame, 1, "textSize", "rad"));
+    }
+
+    @Test
+    public void simulationRefusesBadInputAndDeleteOnEmptyTree() {
+        Simulation simulation = Robolectric.setupActivity(Simulation.class);
+        EditText input = simulation.findViewById(R.id.inputText);
+        input.setText("");
+        simulation.findViewById(R.id.addNode).performClick();
+        assertEquals("Enter Value to Insert", ShadowToast.getTextOfLatestToast());
+        input.setText("x");
+        simulation.findViewById(R.id.deleteNode).performClick();
+        assertEquals("Enter Value to Delete", ShadowToast.getTextOfLatestToast());
+        input.setText("5");
+        simulation.findViewById(R.id.deleteNode).performClick();
+        assertEquals(null, simulation.binaryTree.root);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -49,6 +50,9 @@ public class StackSimulationTest {
     public void refusesEmptyInputFullAndEmptyStack() {
         press("", R.id.pushData);
         assertEquals("Enter Value to Insert", ShadowToast.getTextOfLatestToast());
+        press("1.5", R.id.pushData);
+        assertEquals("Enter Value to Insert", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, frame.getChildCount());
         press("", R.id.popData);
         assertEquals("STACK IS EMPTY", ShadowToast.getTextOfLatestToast());
 
@@ -60,5 +64,13 @@ public class StackSimulationTest {
 
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void slotsShowWhenWidthPlusHeightIsAThreshold() throws Exception {
+        stackCanvas stack = (stackCanvas) frame.getChildAt(0);
+        stack.layout(0, 0, 1280, 720);
+        stack.draw(new Canvas());
+        assertEquals(Collections.singletonList("35 50"), Drawn.last(frame, 1, "textSize", "rad"));
     }
 }
