@@ -42,10 +42,10 @@ public class BSTSimulation extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        button = (Button)findViewById(R.id.addNode);
-        deleteButton= (Button)findViewById(R.id.deleteNode);
-        input = (EditText)findViewById(R.id.inputText);
-        frameLayout = (FrameLayout)findViewById(R.id.frame);
+        button = findViewById(R.id.addNode);
+        deleteButton= findViewById(R.id.deleteNode);
+        input = findViewById(R.id.inputText);
+        frameLayout = findViewById(R.id.frame);
         binaryTree = new BinaryTree();
 
         nodeVector= new Vector<>();

@@ -49,10 +49,10 @@ public class Simulation extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simulation);
-        button = (Button) findViewById(R.id.addNode);
-        deleteButton = (Button) findViewById(R.id.deleteNode);
-        input = (EditText) findViewById(R.id.inputText);
-        frameLayout = (FrameLayout) findViewById(R.id.frame);
+        button = findViewById(R.id.addNode);
+        deleteButton = findViewById(R.id.deleteNode);
+        input = findViewById(R.id.inputText);
+        frameLayout = findViewById(R.id.frame);
 
 
         binaryTree = new BinaryTree();
@@ -77,10 +77,10 @@ public class Simulation extends AppCompatActivity {
                 // frameLayout.
                 myMap = binaryTree.display();
                 for (Map.Entry<Integer, List<Integer>> entry : myMap.entrySet()) {
-                    levelcount = entry.getKey().intValue();
+                    levelcount = entry.getKey();
                     System.out.print(levelcount + "->");
                     for (int i = 0; i < entry.getValue().size(); i++) {
-                        val = entry.getValue().get(i).intValue();
+                        val = entry.getValue().get(i);
                         System.out.print(":" + val);
                         // Nodes deeper than level 5 are deleted from the tree, because assignNode
                         // only handles levels 0 to 5.
@@ -123,10 +123,10 @@ public class Simulation extends AppCompatActivity {
                 obj = new circleCanvas(getApplicationContext(), 0, 10, 0);
                 frameLayout.addView(obj);
                 for (Map.Entry<Integer, List<Integer>> entry : myMap.entrySet()) {
-                    levelcount = entry.getKey().intValue();
+                    levelcount = entry.getKey();
                     System.out.print(levelcount + "->");
                     for (int i = 0; i < entry.getValue().size(); i++) {
-                        val = entry.getValue().get(i).intValue();
+                        val = entry.getValue().get(i);
                         System.out.print(":" + val);
                         assignNode();
                         obj = new circleCanvas(getApplicationContext(), val, levelcount, nodeNumber);

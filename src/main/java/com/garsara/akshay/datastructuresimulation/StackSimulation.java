@@ -32,10 +32,10 @@ public class StackSimulation extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setTitle("Stack Simulation");
-        frameLayout = (FrameLayout)findViewById(R.id.frame);
-        pushButton = (Button)findViewById(R.id.pushData);
-        popButton = (Button)findViewById(R.id.popData);
-        editText =(EditText)findViewById(R.id.inputText);
+        frameLayout = findViewById(R.id.frame);
+        pushButton = findViewById(R.id.pushData);
+        popButton = findViewById(R.id.popData);
+        editText = findViewById(R.id.inputText);
         myStack = new Stack<Integer>();
         // draws the empty stack
         frameLayout.addView(new stackCanvas(getApplicationContext(),-99,0,-99));
