@@ -113,7 +113,6 @@ public class Simulation extends AppCompatActivity {
                 }
                 System.out.println("Root: " + (binaryTree.root == null ? null : binaryTree.root.data));
                 binaryTree.deleteNode(binaryTree.root, valToDelete);
-                int vectorIndex = nodeVector.indexOf(valToDelete);
                 // The vector is already 100 long, so this keeps every existing entry. Slots are
                 // only overwritten by the nodes the loop below places again.
                 nodeVector.setSize(100);

@@ -112,9 +112,7 @@ public class circleCanvas extends View {
 
         if(levelCount==0){
             // The root sits in row 0, column 14, the horizontal middle.
-            x = gridX[0][14];
-            y = gridY[0][14];
-            drawNode(x, y);
+            drawNode(gridX[0][14], gridY[0][14]);
         }
 
         // Each edge is drawn before its node, so the node's white fill hides the line end inside
@@ -285,4 +283,4 @@ public class circleCanvas extends View {
     }
 
 
-};
+}

@@ -110,16 +110,12 @@ public class stackCanvas extends View{
     void drawRectangle(float X,float Y,float XMax,float YMax)
     {
         float yCenter = (Y + YMax)/2;
-        float a,b,c,d,k = XMax+50;
+        float labelX = XMax+50;
         int i,value = 9;
-        a = X;
-        b = Y;
-        c = XMax;
-        d = YMax;
         for(i = 0;i < 10;i++)
         {
-            myCanvas.drawRect(a,b+i*rad,c,d+i*rad,paint);
-            myCanvas.drawText(Integer.toString(value),k,i*rad+yCenter,paint2);
+            myCanvas.drawRect(X,Y+i*rad,XMax,YMax+i*rad,paint);
+            myCanvas.drawText(Integer.toString(value),labelX,i*rad+yCenter,paint2);
             value--;
 
         }
@@ -228,4 +224,4 @@ public class stackCanvas extends View{
     void clearCanvas(){
         myCanvas.drawColor(Color.WHITE);
     }
-};
+}
