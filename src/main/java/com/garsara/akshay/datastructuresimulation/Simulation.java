@@ -40,7 +40,7 @@ public class Simulation extends AppCompatActivity {
     int nodeNumber;
     int[][] gridX;
     int[][] gridY;
-    int widthByten, heightByten;
+    int cellWidth, cellHeight;
     int valToDelete;
 
     float x, y;

@@ -19,12 +19,12 @@ public class circleCanvas extends View {
     private int levelCount;
     private int nodeValue;
     private int nodeNumber;
-    private Paint paint = new Paint();
-    private Paint paint1 = new Paint();
-    private Paint paint2 = new Paint();
+    private Paint outlinePaint = new Paint();
+    private Paint textPaint = new Paint();
+    private Paint fillPaint = new Paint();
     private float x,y;
-    private int widthByten,heightByten;
-    private float radious;
+    private int cellWidth,cellHeight;
+    private float radius;
     private Canvas myCanvas;
 
 
@@ -34,16 +34,16 @@ public class circleCanvas extends View {
     /**
      * Arguments come as value, depth, position.
      */
-    public circleCanvas(Context c ,int nodeVale,int levelCount ,int nodeNumber){
+    public circleCanvas(Context c ,int nodeValue,int levelCount ,int nodeNumber){
 
         super(c);
-        paint.setColor(Color.RED);
-        paint1.setColor(Color.BLACK);
-        paint2.setColor(Color.WHITE);
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint1.setTextAlign(Paint.Align.CENTER);
+        outlinePaint.setColor(Color.RED);
+        textPaint.setColor(Color.BLACK);
+        fillPaint.setColor(Color.WHITE);
+        outlinePaint.setTextAlign(Paint.Align.CENTER);
+        textPaint.setTextAlign(Paint.Align.CENTER);
         this.levelCount=levelCount;
-        this.nodeValue=nodeVale;
+        this.nodeValue=nodeValue;
         this.nodeNumber=nodeNumber;
 
     }
@@ -56,8 +56,8 @@ public class circleCanvas extends View {
         y = getHeight();
         // Cell size in whole pixels; the cast applies before the division. A 1080 x 1920 view
         // gives cells of 36 x 96.
-        widthByten=(int)x/30;
-        heightByten=(int)y/20;
+        cellWidth=(int)x/30;
+        cellHeight=(int)y/20;
         // Text size and node radius follow width plus height; for example 1080 + 1776 = 2856 gives
         // 45.
         if ((x+y)>3000){
@@ -86,12 +86,12 @@ public class circleCanvas extends View {
         }
 
 
-        paint1.setTextSize(textSize);
-        radious = rad;
+        textPaint.setTextSize(textSize);
+        radius = rad;
 
         // fill a 20x30 grid of screen coordinates, starting from the bottom-right corner
-        for(int i=(int)x,j=30;i>=widthByten&&--j>=0;i-=widthByten){
-              for(int k=(int)y,l=19;k>=heightByten;k-=heightByten){
+        for(int i=(int)x,j=30;i>=cellWidth&&--j>=0;i-=cellWidth){
+              for(int k=(int)y,l=19;k>=cellHeight;k-=cellHeight){
                     gridX[l][j]=i;
                     gridY[l][j]=k;
                   if(--l<0)
@@ -188,8 +188,8 @@ public class circleCanvas extends View {
         if (levelCount==4){
             textSize-=5;
             rad-=5;
-            paint1.setTextSize(textSize);
-            radious = rad;
+            textPaint.setTextSize(textSize);
+            radius = rad;
             if(nodeNumber==1){
                 drawEdge(gridX[8][2],gridY[8][2],gridX[12][1],gridY[12][1]);
                 drawNode(gridX[12][1], gridY[12][1]);
@@ -264,17 +264,17 @@ public class circleCanvas extends View {
     void drawNode(float x,float y){
 
         if (levelCount<5) {
-            myCanvas.drawCircle(x, y, radious, paint2);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(4);
-            myCanvas.drawCircle(x, y, radious, paint);
+            myCanvas.drawCircle(x, y, radius, fillPaint);
+            outlinePaint.setStyle(Paint.Style.STROKE);
+            outlinePaint.setStrokeWidth(4);
+            myCanvas.drawCircle(x, y, radius, outlinePaint);
         }
-        myCanvas.drawText(Integer.toString(nodeValue),x,y,paint1);
+        myCanvas.drawText(Integer.toString(nodeValue),x,y,textPaint);
 
     }
     void drawEdge(float X,float Y,float x,float y){
-        paint1.setStrokeWidth(4);
-        myCanvas.drawLine(X,Y,x,y,paint1);
+        textPaint.setStrokeWidth(4);
+        myCanvas.drawLine(X,Y,x,y,textPaint);
 
     }
 
