@@ -32,18 +32,18 @@ public class StackSimulationTest {
     public void pushAndPopRedrawTheStack() throws Exception {
         assertEquals("Stack Simulation", activity.getSupportActionBar().getTitle());
         // slot, stack size (Top = size - 1), value; -99 -99 is the empty stack with Top = -1
-        assertEquals(Collections.singletonList("-99 0 -99"), Drawn.last(frame, 1, "index", "stackSize", "topElement"));
+        assertEquals(Collections.singletonList("-99 0 -99"), Drawn.last(frame, 1, "index", "stackSize", "element"));
 
         press("5", R.id.pushData);
         press("8", R.id.pushData);
         assertEquals(Arrays.asList("-100 0 0", "0 2 5", "1 2 8"),
-                Drawn.last(frame, 3, "index", "stackSize", "topElement"));
+                Drawn.last(frame, 3, "index", "stackSize", "element"));
 
         press("", R.id.popData);
-        assertEquals(Arrays.asList("-100 0 0", "0 1 5"), Drawn.last(frame, 2, "index", "stackSize", "topElement"));
+        assertEquals(Arrays.asList("-100 0 0", "0 1 5"), Drawn.last(frame, 2, "index", "stackSize", "element"));
 
         press("", R.id.popData);
-        assertEquals(Arrays.asList("-100 0 0", "-99 0 -99"), Drawn.last(frame, 2, "index", "stackSize", "topElement"));
+        assertEquals(Arrays.asList("-100 0 0", "-99 0 -99"), Drawn.last(frame, 2, "index", "stackSize", "element"));
     }
 
     @Test
@@ -71,6 +71,6 @@ public class StackSimulationTest {
         stackCanvas stack = (stackCanvas) frame.getChildAt(0);
         stack.layout(0, 0, 1280, 720);
         stack.draw(new Canvas());
-        assertEquals(Collections.singletonList("35 50"), Drawn.last(frame, 1, "textSize", "rad"));
+        assertEquals(Collections.singletonList("35 50"), Drawn.last(frame, 1, "textSize", "slotSize"));
     }
 }
