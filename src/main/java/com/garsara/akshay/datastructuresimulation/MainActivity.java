@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Parallel to imageId: index i of both arrays describes the same row.
      */
-    String[] mobileArray = {"Binary Search Tree","Stack"};
+    String[] simulationNames = {"Binary Search Tree","Stack"};
     Integer[] imageId = {
             R.drawable.bst_icon,
             R.drawable.stack_icon,
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         Utils.onActivityCreateSetTheme(this);
         setContentView(R.layout.activity_main);
 
-        CustomList adapter = new CustomList(MainActivity.this, mobileArray, imageId);
+        CustomList adapter = new CustomList(MainActivity.this, simulationNames, imageId);
         ListView list = findViewById(R.id.mobile_list);
 
         list.setAdapter(adapter);
@@ -48,8 +48,8 @@ public class MainActivity extends AppCompatActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
 
                 // Rows are told apart by the adapter's row id, so ids 0 and 1 must stay in the
-                // order of mobileArray. Any other id gives a dialog with no message whose buttons
-                // start nothing.
+                // order of simulationNames. Any other id gives a dialog with no message whose
+                // buttons start nothing.
                 if (id == 0) {
                     builder.setMessage("BINARY SEARCH TREE");
                 }
